@@ -1,0 +1,19 @@
+package net.mcreator.nightvisiongoggles.procedures;
+
+import net.mcreator.nightvisiongoggles.network.NightVisionGogglesModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class OverlayErmProcedure {
+	/**
+	 * Returns Erm; a null entity gives false, and a missing capability reads a fresh
+	 * PlayerVariables.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (((NightVisionGogglesModVariables.PlayerVariables) entity.getCapability(NightVisionGogglesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NightVisionGogglesModVariables.PlayerVariables())).Erm) {
+			return true;
+		}
+		return false;
+	}
+}
