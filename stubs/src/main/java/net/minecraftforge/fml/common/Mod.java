@@ -1,0 +1,17 @@
+// Stand-in.
+package net.minecraftforge.fml.common;
+
+import net.minecraftforge.api.distmarker.*;
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mod {
+	String value();
+
+	@Retention(RetentionPolicy.RUNTIME)
+	@interface EventBusSubscriber {
+		Dist[] value() default {};
+		Bus bus() default Bus.FORGE;
+		enum Bus { FORGE, MOD }
+	}
+}
