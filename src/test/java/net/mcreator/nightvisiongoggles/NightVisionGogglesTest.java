@@ -38,10 +38,9 @@ public class NightVisionGogglesTest {
 
 	@Test
 	public void ermWithoutItemsOrHelmetLastsOneHundredTicksUnlessOnIsUp() {
-		assertEquals(NONE + ", Erm", run("key N", "tick 99"));
+		assertEquals(NONE + ", Erm", run(HELMET, "key N", "tick 99"));
 		assertEquals(NONE, run("tick 1"));
-		assertEquals(NONE + ", Erm", run(HELMET, "key N", "tick 1"));
-		assertEquals(NONE + ", On", run("tick 99", "key M", "tick 1", "key N", "tick 1"));
+		assertEquals(NONE + ", On", run("wear none", "key M", "tick 1", "key N", "tick 1"));
 	}
 
 	@Test

@@ -19,7 +19,7 @@ public class Player extends LivingEntity {
 	public boolean m_41519_(Item item) { return cooldowns.containsKey(item); }
 	public void m_41524_(Item item, int ticks) { cooldowns.put(item, ticks); }
 
-	public int m_36022_(Predicate<ItemStack> matches, int max, Object container) {
+	public void m_36022_(Predicate<ItemStack> matches, int max, Object container) {
 		int removed = 0;
 		for (ItemStack s : f_35974_)
 			if (matches.test(s)) {
@@ -27,7 +27,6 @@ public class Player extends LivingEntity {
 				s.m_41774_(n);
 				removed += n;
 			}
-		return removed;
 	}
 
 	public void m_41518_() {
