@@ -15,7 +15,7 @@ public class AutoeatsackOnKeyPressedProcedure {
 			return;
 		// Without the capability, a fresh PlayerVariables supplies the value read, and every
 		// ifPresent write below does nothing.
-		if (!(((NightVisionGogglesModVariables.PlayerVariables) entity.getCapability(NightVisionGogglesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NightVisionGogglesModVariables.PlayerVariables())).Autonvg)) {
+		if (!entity.getCapability(NightVisionGogglesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NightVisionGogglesModVariables.PlayerVariables()).Autonvg) {
 			{
 				boolean _setval = true;
 				entity.getCapability(NightVisionGogglesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -23,7 +23,7 @@ public class AutoeatsackOnKeyPressedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (!(((NightVisionGogglesModVariables.PlayerVariables) entity.getCapability(NightVisionGogglesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NightVisionGogglesModVariables.PlayerVariables())).Erm)) {
+			if (!entity.getCapability(NightVisionGogglesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NightVisionGogglesModVariables.PlayerVariables()).Erm) {
 				{
 					boolean _setval = true;
 					entity.getCapability(NightVisionGogglesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -60,7 +60,7 @@ public class AutoeatsackOnKeyPressedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (!(((NightVisionGogglesModVariables.PlayerVariables) entity.getCapability(NightVisionGogglesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NightVisionGogglesModVariables.PlayerVariables())).Erm)) {
+			if (!entity.getCapability(NightVisionGogglesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NightVisionGogglesModVariables.PlayerVariables()).Erm) {
 				{
 					boolean _setval = true;
 					entity.getCapability(NightVisionGogglesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

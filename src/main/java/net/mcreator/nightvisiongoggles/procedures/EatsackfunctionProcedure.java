@@ -25,24 +25,24 @@ public class EatsackfunctionProcedure {
 		// A non-living entity is checked against f_41583_, so it always takes the else branch.
 		if ((entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == NightVisionGogglesModItems.NIGHT_VISION_GOGGLES_1_HELMET.get()) {
 			// While Autonvg is on, a press does nothing here; the helmet tick handles use instead.
-			if (!(((NightVisionGogglesModVariables.PlayerVariables) entity.getCapability(NightVisionGogglesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NightVisionGogglesModVariables.PlayerVariables())).Autonvg)) {
+			if (!entity.getCapability(NightVisionGogglesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NightVisionGogglesModVariables.PlayerVariables()).Autonvg) {
 				// f_151056_ is checked first, so it is used before f_151079_ when both are held.
 				if (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(Items.f_151056_)) : false) {
 					if (entity instanceof Player _player)
 						_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_151056_).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					// The effect is added only where m_5776_() is false.
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, (int) 1000, (int) 0, (true), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 1000, 0, true, false));
 				} else if (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(Items.f_151079_)) : false) {
 					if (entity instanceof Player _player)
 						_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_151079_).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, (int) 300, (int) 0, (true), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 300, 0, true, false));
 				} else {
 					// Erm is raised only while neither On nor Off is set, so it does not overlap
 					// the toggle flags.
-					if (!(((NightVisionGogglesModVariables.PlayerVariables) entity.getCapability(NightVisionGogglesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NightVisionGogglesModVariables.PlayerVariables())).On)
-							&& !(((NightVisionGogglesModVariables.PlayerVariables) entity.getCapability(NightVisionGogglesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NightVisionGogglesModVariables.PlayerVariables())).Off)) {
+					if (!entity.getCapability(NightVisionGogglesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NightVisionGogglesModVariables.PlayerVariables()).On
+							&& !entity.getCapability(NightVisionGogglesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NightVisionGogglesModVariables.PlayerVariables()).Off) {
 						{
 							boolean _setval = true;
 							entity.getCapability(NightVisionGogglesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -64,8 +64,8 @@ public class EatsackfunctionProcedure {
 				}
 			}
 		} else {
-			if (!(((NightVisionGogglesModVariables.PlayerVariables) entity.getCapability(NightVisionGogglesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NightVisionGogglesModVariables.PlayerVariables())).On)
-					&& !(((NightVisionGogglesModVariables.PlayerVariables) entity.getCapability(NightVisionGogglesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NightVisionGogglesModVariables.PlayerVariables())).Off)) {
+			if (!entity.getCapability(NightVisionGogglesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NightVisionGogglesModVariables.PlayerVariables()).On
+					&& !entity.getCapability(NightVisionGogglesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NightVisionGogglesModVariables.PlayerVariables()).Off) {
 				{
 					boolean _setval = true;
 					entity.getCapability(NightVisionGogglesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
