@@ -29,13 +29,13 @@ public class EatsackfunctionProcedure {
 				// f_151056_ is checked first, so it is used before f_151079_ when both are held.
 				if (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(Items.f_151056_)) : false) {
 					if (entity instanceof Player _player)
-						_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_151056_).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> Items.f_151056_ == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					// The effect is added only where m_5776_() is false.
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 1000, 0, true, false));
 				} else if (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(Items.f_151079_)) : false) {
 					if (entity instanceof Player _player)
-						_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_151079_).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> Items.f_151079_ == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 300, 0, true, false));
 				} else {

@@ -21,7 +21,7 @@ public class NightVisionGoggles1HelmetTickEventProcedure {
 				&& entity.getCapability(NightVisionGogglesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NightVisionGogglesModVariables.PlayerVariables()).Autonvg) {
 			if (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(Items.f_151056_)) : false) {
 				if (entity instanceof Player _player)
-					_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_151056_).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> Items.f_151056_ == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				// The cooldown equals the effect length (1000 ticks), so the next item is taken
 				// only when the effect runs out.
 				if (entity instanceof Player _player)
@@ -30,7 +30,7 @@ public class NightVisionGoggles1HelmetTickEventProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 1000, 0, true, false));
 			} else if (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(Items.f_151079_)) : false) {
 				if (entity instanceof Player _player)
-					_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_151079_).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> Items.f_151079_ == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				if (entity instanceof Player _player)
 					_player.m_36335_().m_41524_(itemstack.m_41720_(), 300);
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
